@@ -57,6 +57,11 @@ public class HttpGet<T> {
                         handleResponse(response); //这里处理的指的是：请求成功的情况下解析 response.body()。
                     }
 
+                    @Override
+                    public void onError(com.lzy.okgo.model.Response response) {
+                        callback.onFail(response.getException().getMessage());
+                    }
+
                     // The body is left unread here so handleResponse can read it from the raw
                     // response.
                     @Override

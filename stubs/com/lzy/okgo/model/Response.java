@@ -1,0 +1,30 @@
+package com.lzy.okgo.model;
+
+import okhttp3.Call;
+
+/**
+ * 替身（stub）：OkGo 交给回调的结果：原始请求、原始响应和失败时的异常。
+ */
+public class Response {
+    private final Call rawCall;
+    private final okhttp3.Response rawResponse;
+    private final Throwable exception;
+
+    public Response(Call rawCall, okhttp3.Response rawResponse, Throwable exception) {
+        this.rawCall = rawCall;
+        this.rawResponse = rawResponse;
+        this.exception = exception;
+    }
+
+    public Call getRawCall() {
+        return rawCall;
+    }
+
+    public okhttp3.Response getRawResponse() {
+        return rawResponse;
+    }
+
+    public Throwable getException() {
+        return exception;
+    }
+}

@@ -1,0 +1,77 @@
+package com.lzy.okgo.request;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.AbsCallback;
+import com.lzy.okgo.model.Response;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
+/**
+ * 替身（stub）：OkGo 的 GET 请求。在 OkHttp 的线程上调用 convertResponse，原始响应保持打开；
+ * onSuccess 与 onError 回到主线程。
+ */
+public class GetRequest {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private final String url;
+    private Object tag;
+
+    public GetRequest(String url) {
+        this.url = url;
+    }
+
+    public GetRequest tag(Object tag) {
+        this.tag = tag;
+        return this;
+    }
+
+    public void execute(final AbsCallback callback) {
+        HttpUrl httpUrl = HttpUrl.parse(url);
+        if (httpUrl == null) {
+            deliver(callback, new Response(null, null, new IllegalArgumentException("unexpected url: " + url)));
+            return;
+        }
+        OkGo.CLIENT.newCall(new Request.Builder().url(httpUrl).tag(tag).build()).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                deliver(callback, new Response(call, null, e));
+            }
+
+            @Override
+            public void onResponse(Call call, okhttp3.Response raw) {
+                Throwable error = null;
+                try {
+                    if (raw.isSuccessful()) {
+                        callback.convertResponse(raw);
+                    } else {
+                        raw.close();
+                        error = new IOException("HTTP " + raw.code() + " " + raw.message());
+                    }
+                } catch (Throwable t) {
+                    error = t;
+                }
+                deliver(callback, new Response(call, raw, error));
+            }
+        });
+    }
+
+    private static void deliver(final AbsCallback callback, final Response response) {
+        MAIN.post(new Runnable() {
+            @Override
+            public void run() {
+                if (response.getException() == null) {
+                    callback.onSuccess(response);
+                } else {
+                    callback.onError(response);
+                }
+            }
+        });
+    }
+}
