@@ -19,7 +19,6 @@ import okhttp3.Request;
  * onSuccess 与 onError 回到主线程。
  */
 public class GetRequest {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private final String url;
     private Object tag;
 
@@ -63,7 +62,7 @@ public class GetRequest {
     }
 
     private static void deliver(final AbsCallback callback, final Response response) {
-        MAIN.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (response.getException() == null) {
