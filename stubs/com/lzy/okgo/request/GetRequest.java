@@ -15,7 +15,7 @@ import okhttp3.HttpUrl;
 import okhttp3.Request;
 
 /**
- * 替身（stub）：OkGo 的 GET 请求。在 OkHttp 的线程上调用 convertResponse，原始响应保持打开；
+ * 替身（stub）：OkGo 的 GET 请求。在 OkHttp 的线程上调用 convertResponse，之后关闭原始响应；
  * onSuccess 与 onError 回到主线程。
  */
 public class GetRequest {
@@ -34,29 +34,31 @@ public class GetRequest {
     public void execute(final AbsCallback callback) {
         HttpUrl httpUrl = HttpUrl.parse(url);
         if (httpUrl == null) {
-            deliver(callback, new Response(null, null, new IllegalArgumentException("unexpected url: " + url)));
+            deliver(callback, new Response(null, null, null, new IllegalArgumentException("unexpected url: " + url)));
             return;
         }
         OkGo.CLIENT.newCall(new Request.Builder().url(httpUrl).tag(tag).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                deliver(callback, new Response(call, null, e));
+                deliver(callback, new Response(call, null, null, e));
             }
 
             @Override
             public void onResponse(Call call, okhttp3.Response raw) {
+                Object body = null;
                 Throwable error = null;
                 try {
                     if (raw.isSuccessful()) {
-                        callback.convertResponse(raw);
+                        body = callback.convertResponse(raw);
                     } else {
-                        raw.close();
                         error = new IOException("HTTP " + raw.code() + " " + raw.message());
                     }
                 } catch (Throwable t) {
                     error = t;
+                } finally {
+                    raw.close();
                 }
-                deliver(callback, new Response(call, raw, error));
+                deliver(callback, new Response(call, raw, body, error));
             }
         });
     }

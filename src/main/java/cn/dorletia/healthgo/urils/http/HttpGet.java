@@ -1,5 +1,6 @@
 package cn.dorletia.healthgo.urils.http;
 
+import android.net.Uri;
 import android.util.Log;
 
 import com.lzy.okgo.OkGo;
@@ -41,8 +42,8 @@ public class HttpGet<T> {
                 e.printStackTrace();
             }
             // Every pair ends with "&", so the URL always ends with "&", or with "?" when there
-            // are no fields.
-            params += f.getName() + "=" + ((o instanceof String) ? o : String.valueOf(o)) + "&";
+            // are no fields. Values are URL-encoded; a null field is sent empty.
+            params += f.getName() + "=" + Uri.encode(o == null ? "" : String.valueOf(o)) + "&";
         }
         mUrl = url_detail + "?" + params;// 最终获得的 URL 链接，即目标网址；
         class_name = getClass().toString();
@@ -62,11 +63,11 @@ public class HttpGet<T> {
                         callback.onFail(response.getException().getMessage());
                     }
 
-                    // The body is left unread here so handleResponse can read it from the raw
-                    // response.
+                    // The body is read here, off the main thread; handleResponse takes the text
+                    // from response.body().
                     @Override
                     public Object convertResponse(okhttp3.Response response) throws Throwable {
-                        return null;
+                        return response.body().string();
                     }
                 });
         Log.e("请求" + class_name, mUrl);
@@ -76,13 +77,14 @@ public class HttpGet<T> {
         if (response != null) {
             Log.e(class_name + "请求成功" + "  请求方式：", response.getRawCall().request().method() + "   url：" + response.getRawCall().request().url());
             try {
-                // The body can be read only once, so the text is kept in http_response.
-                http_response = response.getRawResponse().body().string();
+                // The body was read once in convertResponse; the text is kept in http_response.
+                http_response = (String) response.body();
                 jsonObject = new JSONObject(http_response);
                 Log.e("HTTPResponse:", class_name + "->" + http_response);
                 callback.onSuccess(parser(jsonObject));
             } catch (Exception e) {
                 e.printStackTrace();
+                callback.onFail(e.getMessage());
             }
         }
     }

@@ -33,6 +33,8 @@ public class HttpTest {
     static class StepList extends HttpGet<String> {
         private String userId = "u1";
         private int page = 2;
+        private String note = "walk & run=5 步";
+        private String city;
 
         StepList(MyCallback<String> callback) {
             super(callback);
@@ -81,11 +83,17 @@ public class HttpTest {
         assertEquals("/step/list", request.getRequestUrl().encodedPath());
         assertEquals("u1", request.getRequestUrl().queryParameter("userId"));
         assertEquals("2", request.getRequestUrl().queryParameter("page"));
+        assertEquals("walk & run=5 步", request.getRequestUrl().queryParameter("note"));
+        assertEquals("", request.getRequestUrl().queryParameter("city"));
     }
 
     @Test
-    public void serverErrorEndsInOnFail() throws Exception {
+    public void serverErrorOrBadJsonEndsInOnFail() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(500));
+        send();
+        assertNotNull(fail[0]);
+        fail[0] = null;
+        server.enqueue(new MockResponse().setBody("not json"));
         send();
         assertNotNull(fail[0]);
         assertNull(success[0]);
