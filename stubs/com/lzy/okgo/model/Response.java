@@ -3,27 +3,21 @@ package com.lzy.okgo.model;
 import okhttp3.Call;
 
 /**
- * 替身（stub）：OkGo 交给回调的结果：原始请求、原始响应、convertResponse 的结果和失败时的异常。
+ * 替身（stub）：OkGo 交给回调的结果：原始请求、convertResponse 的结果和失败时的异常。
  */
 public class Response {
     private final Call rawCall;
-    private final okhttp3.Response rawResponse;
     private final Object body;
     private final Throwable exception;
 
-    public Response(Call rawCall, okhttp3.Response rawResponse, Object body, Throwable exception) {
+    public Response(Call rawCall, Object body, Throwable exception) {
         this.rawCall = rawCall;
-        this.rawResponse = rawResponse;
         this.body = body;
         this.exception = exception;
     }
 
     public Call getRawCall() {
         return rawCall;
-    }
-
-    public okhttp3.Response getRawResponse() {
-        return rawResponse;
     }
 
     public Object body() {

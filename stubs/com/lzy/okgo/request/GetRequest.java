@@ -34,13 +34,13 @@ public class GetRequest {
     public void execute(final AbsCallback callback) {
         HttpUrl httpUrl = HttpUrl.parse(url);
         if (httpUrl == null) {
-            deliver(callback, new Response(null, null, null, new IllegalArgumentException("unexpected url: " + url)));
+            deliver(callback, new Response(null, null, new IllegalArgumentException("unexpected url: " + url)));
             return;
         }
         OkGo.CLIENT.newCall(new Request.Builder().url(httpUrl).tag(tag).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                deliver(callback, new Response(call, null, null, e));
+                deliver(callback, new Response(call, null, e));
             }
 
             @Override
@@ -58,7 +58,7 @@ public class GetRequest {
                 } finally {
                     raw.close();
                 }
-                deliver(callback, new Response(call, raw, body, error));
+                deliver(callback, new Response(call, body, error));
             }
         });
     }
