@@ -19,9 +19,9 @@ public class HttpGet<T> {
 
     private MyCallback<T> callback;
 
-    public HttpGet(MyCallback<T> Mycallback) {
+    public HttpGet(MyCallback<T> callback) {
         super();
-        this.callback = Mycallback;
+        this.callback = callback;
     }
 
     public void execute() {
